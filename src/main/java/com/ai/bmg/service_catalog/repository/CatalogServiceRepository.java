@@ -2,6 +2,7 @@ package com.ai.bmg.service_catalog.repository;
 
 import com.ai.abc.jpa.repository.CustomRepository;
 import com.ai.bmg.service_catalog.model.CatalogServices;
+import org.springframework.transaction.annotation.Transactional;
 
 import java.io.Serializable;
 import java.util.List;
@@ -19,9 +20,11 @@ public interface CatalogServiceRepository  extends CustomRepository<CatalogServi
 	
 	public List<CatalogServices> findCatalogServiceByServiceCatalogId(Long serviceCatalogId);
 
+	@Transactional
 	void deleteByDomainServiceId(Long id);
 
 	CatalogServices findCatalogServiceByDomainServiceIdAndServiceCatalogId(Long domainServiceId, Long serviceCatalogId);
 
+	@Transactional
 	public void deleteCatalogServicesByDomainServiceIdAndServiceCatalogId(Long domainServiceId, Long serviceCatalogId);
 }

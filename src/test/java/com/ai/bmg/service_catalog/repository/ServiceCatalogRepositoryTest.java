@@ -95,6 +95,15 @@ class ServiceCatalogRepositoryTest {
 	}
 
 	@Test
+	void removesLinksWithoutTransaction() {
+		links.deleteByDomainServiceId(101L);
+		links.deleteCatalogServicesByDomainServiceIdAndServiceCatalogId(100L, alpha.getServiceCatalogId());
+		List<CatalogServices> left = links.findAll();
+		assertEquals(1, left.size());
+		assertEquals(beta.getServiceCatalogId(), left.get(0).getServiceCatalogId());
+	}
+
+	@Test
 	void ranksSubCatalogsByCount() throws Exception {
 		List<Map> ranked = custom.findServiceCatalogOrderByCount(null);
 		assertEquals(2, ranked.size());
