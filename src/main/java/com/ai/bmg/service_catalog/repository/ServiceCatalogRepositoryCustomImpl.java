@@ -41,7 +41,7 @@ public class ServiceCatalogRepositoryCustomImpl implements ServiceCatalogReposit
 				if(obj instanceof Object[]){
 					Object [] arr = (Object[])obj;
 					if(arr[0]!=null) {
-						map.put("serviceCatalogId", Long.valueOf(String.valueOf(arr[0].toString())));
+						map.put("serviceCatalogId", Long.valueOf(arr[0].toString()));
 					}	
 					if(arr[1]!=null) {
 						map.put("name", arr[1].toString());
@@ -69,7 +69,7 @@ public class ServiceCatalogRepositoryCustomImpl implements ServiceCatalogReposit
 	@Override
 	public List<Map> findCatalogServiceByIds(Long serviceCatalogId,Long domainServiceId)throws Exception{		
 
-		String sql = "select CATALOG_SERVICES_ID from bp_catalog_services where  SERVICE_CATALOG_ID="+serviceCatalogId+" and DOMAIN_SERVICE_ID= "+domainServiceId+"";
+		String sql = "select CATALOG_SERVICES_ID from bp_catalog_services where  SERVICE_CATALOG_ID="+serviceCatalogId+" and DOMAIN_SERVICE_ID= "+domainServiceId;
 		List<Long> list = entityManager.createNativeQuery(sql).getResultList();
 		List<Map> retList = new ArrayList<Map>();
 		if(null!=list&&list.size()>0) {
@@ -78,7 +78,7 @@ public class ServiceCatalogRepositoryCustomImpl implements ServiceCatalogReposit
 				if(obj instanceof Object[]){
 					Object [] arr = (Object[])obj;
 					if(arr[0]!=null) {
-						map.put("catalogServiceId", Long.valueOf(String.valueOf(arr[0].toString())));
+						map.put("catalogServiceId", Long.valueOf(arr[0].toString()));
 					}	
 
 					
